@@ -1,0 +1,31 @@
+package com.mivorio.dev21385.app261085;
+
+/**
+ * Reports hidden whenever the provider has no visibility check set.
+ */
+final class ShareVisibilityDelegate implements VisibilityListener {
+    final ShareActionProvider provider;
+
+    private ShareVisibilityDelegate(final ShareActionProvider owningProvider) {
+        provider = owningProvider;
+    }
+
+    ShareVisibilityDelegate(final ShareActionProvider owningProvider, final byte unused) {
+        this(owningProvider);
+    }
+
+    @Override
+    public final boolean isVisible() {
+        boolean sum = false;
+
+        if (provider.visibilityCheck != null) {
+            VisibilityCheck checker = provider.visibilityCheck;
+            ShareActionProvider shareActionProvider = provider;
+            // Read fresh on every call, so changes to the check take effect right away.
+            boolean state = checker.isVisible();
+            sum = state;
+        }
+        return sum;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.mivorio.dev21385.app261085;
+
+/**
+ * Final marker subclass of ComponentBase with no members.
+ */
+public final class SidebarComponent extends ComponentBase {
+}

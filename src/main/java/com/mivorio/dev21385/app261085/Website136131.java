@@ -1,0 +1,239 @@
+package com.mivorio.dev21385.app261085;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
+import com.actionbarsherlock.view.MenuItem;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Activity that shows one WebView page, loading a bundled asset page, a restored state or a
+ * default string resource URL.
+ */
+public class Website136131 extends SherlockActivity {
+	
+	WebView webView;
+    private MenuItem refreshItem;
+    int actionBarMode = -1;
+    private int savedActionBarMode = -1;
+    boolean pageLoaded = false;
+    boolean showProgressOnCreate = false;
+    
+    boolean geolocationEnabled = false;
+    
+    private boolean zoomEnabled = true;
+    
+    // Calls a no-argument WebView method by name, ignoring failures.
+    private void invokeWebViewMethod(String method) {
+    	if (webView != null) {
+			try {
+				Method m = WebView.class.getMethod(method);
+				m.invoke(webView);
+			} catch (NoSuchMethodException nsme) {
+			} catch (IllegalAccessException iae) {
+			} catch (InvocationTargetException ite) {
+			}
+		}
+    }
+
+    protected final void showRefreshProgress() {
+    	if (refreshItem != null)
+    		refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);
+    }
+
+    protected final void hideRefreshProgress() {
+    	if (refreshItem != null)
+    		refreshItem.setActionView(null);
+    }
+    
+    @Override
+	public void onBackPressed() {
+		LifecycleTracker.onBackPressedTrack(Website136131.this);
+		super.onBackPressed();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        setContentView(R.layout.website136131);
+        Analytics.startTracking(this);
+        
+	    // Only resolved when still -1, so a value set before onCreate is kept.
+	    if (actionBarMode == -1)
+	    	actionBarMode = ActionBarHelper.resolveActionBarMode(this);
+	    ActionBar bar = getSupportActionBar();
+	    if (bar != null) {
+	        ActionBarHelper.setHomeEnabled(bar, false);
+	        ActionBarHelper.setupActionBar(bar, actionBarMode);
+	    }
+        // Must exist before onResume and onPause, which call CookieSyncManager.getInstance().
+        CookieSyncManager.createInstance(this);
+        
+		webView = (WebView) findViewById(R.id.webView1);
+		webView.setWebChromeClient(new AboutChromeClient(this, (byte) 0));
+		if (geolocationEnabled)
+			webView.getSettings().setGeolocationEnabled(true);
+		webView.setWebViewClient(new AboutWebClient(this, (byte) 0));
+		
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+		webView.getSettings().setLightTouchEnabled(true);
+		webView.getSettings().setDatabaseEnabled(true);
+		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
+		webView.getSettings().setDomStorageEnabled(true);
+		
+		// Plugin state is only set above API level 7.
+		if (android.os.Build.VERSION.SDK_INT > 7) {
+			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+		}
+
+		// All four zoom settings follow the one zoomEnabled flag, so they switch on or off
+		// together.
+		webView.getSettings().setBuiltInZoomControls(zoomEnabled);
+		webView.getSettings().setSupportZoom(zoomEnabled);
+		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
+		webView.getSettings().setUseWideViewPort(zoomEnabled);
+
+		webView.setDownloadListener(new AboutDownloadListener(this));
+
+		// Order of precedence: an intent page extra, then saved WebView state, then the default
+		// URL. A null or empty extra falls through.
+		String navPage = "";
+		Intent intent = getIntent();
+		if (intent != null) {
+			navPage = intent.getStringExtra("com.mivorio.dev21385.app261085.NAVIGATION_PAGE");
+		}
+		if (navPage != null && !navPage.equals("")) {
+			String link = "file:///android_asset/Website136131" + navPage;
+			webView.loadUrl(link);
+		} else if (savedInstanceState != null) {
+			webView.restoreState(savedInstanceState);
+		} else {
+			webView.loadUrl(getString(R.string.Website136131_webview_content));
+		}
+
+		findViewById(R.id.contentLayout);
+		AdState adState = AdState.NONE;
+		LifecycleTracker.showBannerOpportunity();
+		AdLoader.load(this);
+	}
+
+    @Override
+    protected Dialog onCreateDialog(int id) {
+    	Dialog dialog = null;
+    	switch (id) {
+    	case 0:
+    		dialog = AboutDialogs.createDialog(this);
+    		break;
+    	default: 
+    		dialog = super.onCreateDialog(id);
+    	}
+    	return dialog;
+    }
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		MenuInflater inflater = getSupportMenuInflater();
+		inflater.inflate(R.menu.webview_options_menu, menu);
+		ActionBarHelper.addCommonMenuItems(inflater, menu);
+        // refreshItem stays null until the menu is built; the progress helpers check for that.
+        refreshItem = (MenuItem)menu.findItem(R.id.refresh);
+        if (showProgressOnCreate) showRefreshProgress();
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	protected void onDestroy() {
+		LifecycleTracker.onActivityDestroyTrack();
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Back walks the WebView history first and leaves the activity only when there is none.
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+			webView.goBack();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		// Refresh is always reported as handled, even when webView is null.
+		boolean handled = true;
+		switch (item.getItemId()) {
+		case R.id.refresh:
+			if (webView != null)
+				webView.reload();
+			break;
+		default:
+			handled = ActionBarHelper.handleMenuItem(this, item);
+			if (!handled)
+				handled = super.onOptionsItemSelected(item);
+			break;
+		}
+		return handled;
+	}
+	
+	@Override
+	protected void onPause() {
+		LifecycleTracker.onAdClosed();
+		LifecycleTracker.onActivityPausedTrack();
+		super.onPause();
+		// Runs after super.onPause; onResume mirrors this by resuming the WebView after
+		// super.onResume.
+		invokeWebViewMethod("onPause");
+		CookieSyncManager.getInstance().stopSync();
+	}
+	
+	@Override
+	protected void onPrepareDialog(int id, Dialog dialog) {
+		super.onPrepareDialog(id, dialog);
+		switch (id) {
+		case 0:
+    		AboutDialogs.prepareDialog(dialog);
+    		break;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		invokeWebViewMethod("onResume");
+		CookieSyncManager.getInstance().startSync();
+		LifecycleTracker.onActivityResumed(this);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		// Only the WebView state is saved; super is not called here.
+		webView.saveState(outState);
+	}
+
+	@Override
+	protected void onStart() {
+        super.onStart();
+        LifecycleTracker.isInterstitialShown();
+        ActionBarHelper.updateActionBar(getSupportActionBar(), actionBarMode);
+        Analytics.trackActivityScreen(this, "Website");
+	}
+	
+	@Override
+	protected void onStop() {
+		super.onStop();
+		LifecycleTracker.onActivityStopped();
+		Analytics.trackActivityStop(this);
+	}
+}
