@@ -3,7 +3,7 @@ package com.mivorio.dev21385.app261085;
 /**
  * Reports hidden whenever the provider has no visibility check set.
  */
-final class ShareVisibilityDelegate implements VisibilityListener {
+final class ShareVisibilityDelegate implements VisibilityCheck {
     final ShareActionProvider provider;
 
     private ShareVisibilityDelegate(final ShareActionProvider owningProvider) {

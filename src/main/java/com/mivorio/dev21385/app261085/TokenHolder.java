@@ -7,5 +7,5 @@ final class TokenHolder {
     /**
      * Created once when TokenHolder is first loaded.
      */
-    public static final PrivateToken instance = new PrivateToken((byte) 0);
+    public static final LegacyTracker instance = new LegacyTracker((byte) 0);
 }

@@ -79,7 +79,7 @@ public class Website136113 extends SherlockActivity {
 
    @Override
    public void onBackPressed() {
-      AdLifecycleTracker.onBackPressedTrack(this);
+      LifecycleTracker.onBackPressedTrack(this);
       super.onBackPressed();
    }
 
@@ -87,7 +87,7 @@ public class Website136113 extends SherlockActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.website136113);
-      ActivityTracker.startTracking(this);
+      Analytics.startTracking(this);
       // -1 means no theme has been chosen yet, so the theme is resolved only once.
       if (themeIndex == -1){
           themeIndex = ThemeHelper.resolveThemeIndex(this);
@@ -99,7 +99,7 @@ public class Website136113 extends SherlockActivity {
       }
       CookieSyncManager.createInstance(this);
       webView = (WebView) findViewById(R.id.webView1);
-      webView.setWebChromeClient(new ChromeEventsFour(this, (byte) 0));
+      webView.setWebChromeClient(new AboutChromeClient(this, (byte) 0));
       if (geolocationEnabled) {
          webView.getSettings().setGeolocationEnabled(true);
       }
@@ -118,7 +118,7 @@ public class Website136113 extends SherlockActivity {
       webView.getSettings().setSupportZoom(zoomEnabled);
       webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
       webView.getSettings().setUseWideViewPort(zoomEnabled);
-      webView.setDownloadListener(new DownloadEventsFour(this));
+      webView.setDownloadListener(new AboutDownloadListener(this));
       String page = "";
       Intent intent = getIntent();
       if (intent != null) {
@@ -139,7 +139,7 @@ public class Website136113 extends SherlockActivity {
 
       findViewById(R.id.contentLayout);
       AdState adState = AdState.NONE;
-      AdLifecycleTracker.showBannerOpportunity();
+      LifecycleTracker.showBannerOpportunity();
       AdLoader.loadAds(this);
    }
 
@@ -175,7 +175,7 @@ public class Website136113 extends SherlockActivity {
 
    @Override
    protected void onDestroy() {
-      AdLifecycleTracker.onActivityDestroyTrack();
+      LifecycleTracker.onActivityDestroyTrack();
       super.onDestroy();
    }
 
@@ -214,8 +214,8 @@ public class Website136113 extends SherlockActivity {
 
    @Override
    protected void onPause() {
-      AdLifecycleTracker.onAdClosed();
-      AdLifecycleTracker.onActivityPausedTrack();
+      LifecycleTracker.onAdClosed();
+      LifecycleTracker.onActivityPausedTrack();
       super.onPause();
       // Pauses the WebView after the activity's own pause, and stops cookie syncing while the
       // screen is hidden.
@@ -240,7 +240,7 @@ public class Website136113 extends SherlockActivity {
       // Resumes the WebView and cookie syncing after the activity's own resume.
       invokeWebViewMethod("onResume");
       CookieSyncManager.getInstance().startSync();
-      AdLifecycleTracker.onActivityResumed(this);
+      LifecycleTracker.onActivityResumed(this);
    }
 
    @Override
@@ -252,16 +252,16 @@ public class Website136113 extends SherlockActivity {
    @Override
    protected void onStart() {
       super.onStart();
-      AdLifecycleTracker.isInterstitialShown();
+      LifecycleTracker.isInterstitialShown();
       ThemeHelper.restoreActionBarTheme(getSupportActionBar(), themeIndex);
-      ActivityTracker.trackActivityScreen(this, "Website");
+      Analytics.trackActivityScreen(this, "Website");
    }
 
    @Override
    protected void onStop() {
       super.onStop();
-      AdLifecycleTracker.onActivityStopped();
-      ActivityTracker.trackActivityStop(this);
+      LifecycleTracker.onActivityStopped();
+      Analytics.trackActivityStop(this);
    }
 
 }

@@ -71,11 +71,11 @@ public class Website136131 extends SherlockActivity {
         
 	    // Only resolved when still -1, so a value set before onCreate is kept.
 	    if (actionBarMode == -1)
-	    	actionBarMode = ActionBarHelper.resolveActionBarMode(this);
+	    	actionBarMode = ThemeHelper.resolveThemeIndex(this);
 	    ActionBar bar = getSupportActionBar();
 	    if (bar != null) {
-	        ActionBarHelper.setHomeEnabled(bar, false);
-	        ActionBarHelper.setupActionBar(bar, actionBarMode);
+	        ThemeHelper.configureActionBar(bar, false);
+	        ThemeHelper.applyThemeIndex(bar, actionBarMode);
 	    }
         // Must exist before onResume and onPause, which call CookieSyncManager.getInstance().
         CookieSyncManager.createInstance(this);
@@ -126,7 +126,7 @@ public class Website136131 extends SherlockActivity {
 		findViewById(R.id.contentLayout);
 		AdState adState = AdState.NONE;
 		LifecycleTracker.showBannerOpportunity();
-		AdLoader.load(this);
+		AdLoader.loadAds(this);
 	}
 
     @Override
@@ -134,7 +134,7 @@ public class Website136131 extends SherlockActivity {
     	Dialog dialog = null;
     	switch (id) {
     	case 0:
-    		dialog = AboutDialogs.createDialog(this);
+    		dialog = AboutDialogs.createAboutDialog(this);
     		break;
     	default: 
     		dialog = super.onCreateDialog(id);
@@ -146,7 +146,7 @@ public class Website136131 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.addCommonMenuItems(inflater, menu);
+		ThemeHelper.inflateThemeMenu(inflater, menu);
         // refreshItem stays null until the menu is built; the progress helpers check for that.
         refreshItem = (MenuItem)menu.findItem(R.id.refresh);
         if (showProgressOnCreate) showRefreshProgress();
@@ -179,7 +179,7 @@ public class Website136131 extends SherlockActivity {
 				webView.reload();
 			break;
 		default:
-			handled = ActionBarHelper.handleMenuItem(this, item);
+			handled = ThemeHelper.handleThemeItem(this, item);
 			if (!handled)
 				handled = super.onOptionsItemSelected(item);
 			break;
@@ -203,7 +203,7 @@ public class Website136131 extends SherlockActivity {
 		super.onPrepareDialog(id, dialog);
 		switch (id) {
 		case 0:
-    		AboutDialogs.prepareDialog(dialog);
+    		AboutDialogs.prepareAboutDialog(dialog);
     		break;
 		}
 	}
@@ -226,7 +226,7 @@ public class Website136131 extends SherlockActivity {
 	protected void onStart() {
         super.onStart();
         LifecycleTracker.isInterstitialShown();
-        ActionBarHelper.updateActionBar(getSupportActionBar(), actionBarMode);
+        ThemeHelper.restoreActionBarTheme(getSupportActionBar(), actionBarMode);
         Analytics.trackActivityScreen(this, "Website");
 	}
 	

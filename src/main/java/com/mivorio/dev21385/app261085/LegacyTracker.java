@@ -3,15 +3,15 @@ package com.mivorio.dev21385.app261085;
 /**
  * Only construction path from outside is the package-level byte constructor.
  */
-public final class PrivateToken {
-    private PrivateToken() {
+public final class LegacyTracker {
+    private LegacyTracker() {
         // intentionally empty
     }
 
     /**
      * The byte argument is ignored; it only distinguishes this constructor from the private one.
      */
-    PrivateToken(final byte unused) {
+    LegacyTracker(final byte unused) {
         this();
     }
 }

@@ -1,0 +1,23 @@
+// Stand-in for the ad network's back-press tracker: no ad network runs in this build.
+package com.mivorio.dev21385.app261085;
+
+final class BackTracker {
+
+    void onResume() {
+    }
+
+    void onBackPressed() {
+    }
+
+    void onActivityPaused() {
+    }
+
+    void onActivityDestroyed() {
+    }
+
+    void onPause() {
+    }
+
+    void onDestroy() {
+    }
+}
