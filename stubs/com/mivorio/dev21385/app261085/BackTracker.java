@@ -1,7 +1,7 @@
 // Stand-in for the ad network's back-press tracker: no ad network runs in this build.
 package com.mivorio.dev21385.app261085;
 
-final class BackTracker {
+class BackTracker {
 
     void onResume() {
     }

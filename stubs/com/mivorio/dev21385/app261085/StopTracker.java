@@ -1,23 +1,6 @@
-// Stand-in for the ad network's stop tracker: no ad network runs in this build.
+// Stand-in for the ad network's stop tracker: no ad network runs in this build, so it has the
+// back-press tracker's empty hooks.
 package com.mivorio.dev21385.app261085;
 
-final class StopTracker {
-
-    void onResume() {
-    }
-
-    void onBackPressed() {
-    }
-
-    void onActivityPaused() {
-    }
-
-    void onActivityDestroyed() {
-    }
-
-    void onPause() {
-    }
-
-    void onDestroy() {
-    }
+final class StopTracker extends BackTracker {
 }

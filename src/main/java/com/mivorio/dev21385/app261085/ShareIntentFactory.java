@@ -50,6 +50,7 @@ final class ShareIntentFactory {
 
     /**
      * A copy of the intent aimed at target index, or null without an intent or such a target.
+     * It starts a new task, so that a provider built with the app's context can start it too.
      */
     Intent createIntent(final int index) {
         List<ResolveInfo> targets = getTargets();
@@ -59,6 +60,7 @@ final class ShareIntentFactory {
         ActivityInfo target = targets.get(index).activityInfo;
         Intent targetIntent = new Intent(intent);
         targetIntent.setComponent(new ComponentName(target.packageName, target.name));
+        targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return targetIntent;
     }
 }
