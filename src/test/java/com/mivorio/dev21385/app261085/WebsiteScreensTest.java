@@ -194,7 +194,9 @@ public class WebsiteScreensTest {
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertEquals(activity.getString(R.string.app_name), shadowOf(dialog).getTitle());
-            assertEquals("1.0", shadowOf(dialog).getMessage());
+            TextView message = (TextView) dialog.findViewById(android.R.id.message);
+            assertTrue(message.isShown());
+            assertEquals("1.0", message.getText().toString());
         }
     }
 }
