@@ -5,8 +5,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Website147648's refresh progress while a page loads; the flag carries a start that comes before the
- * menu exists.
+ * Shows Website147648's refresh progress while a page loads;
+ * the flag carries a start that comes before the menu exists.
  */
 final class AboutAltWebClient extends WebViewClient {
 	final Website147648 activity;

@@ -5,8 +5,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Website136131's refresh progress while a page loads; the flag carries a start that comes before the
- * menu exists.
+ * Shows Website136131's refresh progress while a page loads;
+ * the flag carries a start that comes before the menu exists.
  */
 final class AboutWebClient extends WebViewClient {
 	final Website136131 activity;

@@ -5,8 +5,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Website136113's refresh progress while a page loads; the flag carries a start that comes before the
- * menu exists.
+ * Shows Website136113's refresh progress while a page loads;
+ * the flag carries a start that comes before the menu exists.
  */
 final class ClientEventsFour extends WebViewClient {
 	final Website136113 activity;

@@ -5,8 +5,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Website136109's refresh progress while a page loads; the flag carries a start that comes before the
- * menu exists.
+ * Shows Website136109's refresh progress while a page loads;
+ * the flag carries a start that comes before the menu exists.
  */
 final class ClientEventsOne extends WebViewClient {
 	final Website136109 activity;

@@ -5,8 +5,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Website136111's refresh progress while a page loads; the flag carries a start that comes before the
- * menu exists.
+ * Shows Website136111's refresh progress while a page loads;
+ * the flag carries a start that comes before the menu exists.
  */
 final class ClientEventsThree extends WebViewClient {
 	final Website136111 activity;

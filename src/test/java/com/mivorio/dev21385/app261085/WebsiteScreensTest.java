@@ -36,6 +36,8 @@ public class WebsiteScreensTest {
     private static final Class<?>[] CHECKED = {
         Website136109.class, Website136110.class, Website136111.class, Website136113.class};
     private static final Class<?>[] UNCHECKED = {Website136131.class, Website147648.class};
+    private static final Class<?>[] ALL = {Website136109.class, Website136110.class,
+        Website136111.class, Website136113.class, Website136131.class, Website147648.class};
 
     @SuppressWarnings("unchecked")
     private static ActivityController<Activity> launch(Class<?> screen, String page, Bundle saved) {
@@ -66,16 +68,9 @@ public class WebsiteScreensTest {
         return menu;
     }
 
-    private static Class<?>[] all() {
-        Class<?>[] all = new Class<?>[6];
-        System.arraycopy(CHECKED, 0, all, 0, 4);
-        System.arraycopy(UNCHECKED, 0, all, 4, 2);
-        return all;
-    }
-
     @Test
     public void eachScreenLoadsItsDefaultPageOrTheNavigationPage() {
-        for (Class<?> screen : all()) {
+        for (Class<?> screen : ALL) {
             assertEquals(asset(screen) + "/index.html", web(start(screen, null)).getLastLoadedUrl());
             assertEquals(asset(screen) + "/help/a.html",
                     web(start(screen, "/help/a.html")).getLastLoadedUrl());
@@ -97,7 +92,7 @@ public class WebsiteScreensTest {
 
     @Test
     public void anEmptyExtraFallsThroughToSavedStateThenToTheDefaultPage() {
-        for (Class<?> screen : all()) {
+        for (Class<?> screen : ALL) {
             ActivityController<Activity> first = launch(screen, null, null);
             web(first.get()).pushEntryToHistory("file:///saved.html");
             Bundle saved = new Bundle();
@@ -109,7 +104,7 @@ public class WebsiteScreensTest {
 
     @Test
     public void aPageLoadShowsTheRefreshProgressAndRefreshReloads() {
-        for (Class<?> screen : all()) {
+        for (Class<?> screen : ALL) {
             Activity activity = start(screen, null);
             WebView webView = (WebView) activity.findViewById(R.id.webView1);
             ShadowWebView web = shadowOf(webView);
@@ -125,7 +120,7 @@ public class WebsiteScreensTest {
 
     @Test
     public void backGoesBackInThePageHistoryElseLeavesTheScreen() {
-        for (Class<?> screen : all()) {
+        for (Class<?> screen : ALL) {
             Activity activity = start(screen, null);
             web(activity).setCanGoBack(true);
             assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
@@ -141,7 +136,7 @@ public class WebsiteScreensTest {
 
     @Test
     public void aDownloadIsHandedToAViewer() {
-        for (Class<?> screen : all()) {
+        for (Class<?> screen : ALL) {
             Activity activity = start(screen, null);
             web(activity).getDownloadListener().onDownloadStart(
                     "https://www.example.com/f.zip", "agent", "", "application/zip", 1L);
@@ -158,7 +153,7 @@ public class WebsiteScreensTest {
 
     @Test
     public void theThemeMenuStoresTheThemeAndRecreatesTheScreenWithItsBar() {
-        for (Class<?> screen : all()) {
+        for (Class<?> screen : ALL) {
             ActivityController<Activity> controller = launch(screen, null, null);
             Activity activity = controller.get();
             int light = activity.getResources().getColor(R.color.theme_light);
@@ -188,7 +183,7 @@ public class WebsiteScreensTest {
 
     @Test
     public void aboutFromTheMenuShowsTheAppNameAndVersion() {
-        for (Class<?> screen : all()) {
+        for (Class<?> screen : ALL) {
             Activity activity = start(screen, null);
             assertTrue(shadowOf(activity).clickMenuItem(R.id.about));
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
