@@ -245,6 +245,7 @@ public class Website136111 extends SherlockActivity {
 
    @Override
    protected void onSaveInstanceState(Bundle saveInstanceState) {
+      super.onSaveInstanceState(saveInstanceState);
       // Stores the page history that onCreate restores when no intent page is given.
       webView.saveState(saveInstanceState);
    }

@@ -218,7 +218,7 @@ public class Website136131 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Only the WebView state is saved; super is not called here.
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 
