@@ -99,11 +99,11 @@ public class Website136109 extends SherlockActivity {
       }
       CookieSyncManager.createInstance(this);
       webView = (WebView) findViewById(R.id.webView1);
-      webView.setWebChromeClient(new AboutChromeClient(this, (byte) 0));
+      webView.setWebChromeClient(new GeolocationChromeClient(this, (byte) 0));
       if (geolocationEnabled) {
          webView.getSettings().setGeolocationEnabled(true);
       }
-      webView.setWebViewClient(new ClientEventsOne(this, (byte) 0));
+      webView.setWebViewClient(new Website136109WebClient(this, (byte) 0));
       webView.getSettings().setJavaScriptEnabled(true);
       webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
       webView.getSettings().setLightTouchEnabled(true);
@@ -118,7 +118,7 @@ public class Website136109 extends SherlockActivity {
       webView.getSettings().setSupportZoom(zoomEnabled);
       webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
       webView.getSettings().setUseWideViewPort(zoomEnabled);
-      webView.setDownloadListener(new AboutDownloadListener(this));
+      webView.setDownloadListener(new ViewDownloadListener(this));
       String page = "";
       Intent intent = getIntent();
       if (intent != null) {

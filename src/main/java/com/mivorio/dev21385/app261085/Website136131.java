@@ -81,10 +81,10 @@ public class Website136131 extends SherlockActivity {
         CookieSyncManager.createInstance(this);
         
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new AboutChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new GeolocationChromeClient(this, (byte) 0));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new AboutWebClient(this, (byte) 0));
+		webView.setWebViewClient(new Website136131WebClient(this, (byte) 0));
 		
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -105,7 +105,7 @@ public class Website136131 extends SherlockActivity {
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 
-		webView.setDownloadListener(new AboutDownloadListener(this));
+		webView.setDownloadListener(new ViewDownloadListener(this));
 
 		// Order of precedence: an intent page extra, then saved WebView state, then the default
 		// URL. A null or empty extra falls through.

@@ -8,10 +8,10 @@ import android.webkit.WebViewClient;
  * Shows Website136111's refresh progress while a page loads;
  * the flag carries a start that comes before the menu exists.
  */
-final class ClientEventsThree extends WebViewClient {
+final class Website136111WebClient extends WebViewClient {
 	final Website136111 activity;
 
-	ClientEventsThree(final Website136111 owningActivity, final byte unused) {
+	Website136111WebClient(final Website136111 owningActivity, final byte unused) {
 		activity = owningActivity;
 	}
 

@@ -8,10 +8,10 @@ import android.webkit.WebViewClient;
  * Shows Website136131's refresh progress while a page loads;
  * the flag carries a start that comes before the menu exists.
  */
-final class AboutWebClient extends WebViewClient {
+final class Website136131WebClient extends WebViewClient {
 	final Website136131 activity;
 
-	AboutWebClient(final Website136131 owningActivity, final byte unused) {
+	Website136131WebClient(final Website136131 owningActivity, final byte unused) {
 		activity = owningActivity;
 	}
 

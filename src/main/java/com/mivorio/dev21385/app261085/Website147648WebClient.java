@@ -5,25 +5,25 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Website136109's refresh progress while a page loads;
+ * Shows Website147648's refresh progress while a page loads;
  * the flag carries a start that comes before the menu exists.
  */
-final class ClientEventsOne extends WebViewClient {
-	final Website136109 activity;
+final class Website147648WebClient extends WebViewClient {
+	final Website147648 activity;
 
-	ClientEventsOne(final Website136109 owningActivity, final byte unused) {
+	Website147648WebClient(final Website147648 owningActivity, final byte unused) {
 		activity = owningActivity;
 	}
 
 	@Override
 	public final void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
-		activity.showProgressOnMenu = true;
+		activity.showProgressOnCreate = true;
 		activity.showRefreshProgress();
 	}
 
 	@Override
 	public final void onPageFinished(final WebView view, final String url) {
-		activity.showProgressOnMenu = false;
+		activity.showProgressOnCreate = false;
 		activity.hideRefreshProgress();
 	}
 }

@@ -5,25 +5,25 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Website147648's refresh progress while a page loads;
+ * Shows Website136110's refresh progress while a page loads;
  * the flag carries a start that comes before the menu exists.
  */
-final class AboutAltWebClient extends WebViewClient {
-	final Website147648 activity;
+final class Website136110WebClient extends WebViewClient {
+	final Website136110 activity;
 
-	AboutAltWebClient(final Website147648 owningActivity, final byte unused) {
+	Website136110WebClient(final Website136110 owningActivity, final byte unused) {
 		activity = owningActivity;
 	}
 
 	@Override
 	public final void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
-		activity.showProgressOnCreate = true;
+		activity.showProgressOnMenu = true;
 		activity.showRefreshProgress();
 	}
 
 	@Override
 	public final void onPageFinished(final WebView view, final String url) {
-		activity.showProgressOnCreate = false;
+		activity.showProgressOnMenu = false;
 		activity.hideRefreshProgress();
 	}
 }

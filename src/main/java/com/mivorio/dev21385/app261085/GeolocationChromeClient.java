@@ -8,9 +8,9 @@ import android.webkit.WebChromeClient;
  * Grants a page's geolocation prompt; pages get a location only where a screen's settings turn
  * geolocation on.
  */
-final class AboutChromeClient extends WebChromeClient {
+final class GeolocationChromeClient extends WebChromeClient {
 
-	AboutChromeClient(final Activity activity, final byte unused) {
+	GeolocationChromeClient(final Activity activity, final byte unused) {
 	}
 
 	@Override

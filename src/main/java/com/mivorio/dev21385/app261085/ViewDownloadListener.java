@@ -8,10 +8,10 @@ import android.webkit.DownloadListener;
 /**
  * Hands a download's URL to a viewer.
  */
-final class AboutDownloadListener implements DownloadListener {
+final class ViewDownloadListener implements DownloadListener {
 	final Activity activity;
 
-	AboutDownloadListener(final Activity owningActivity) {
+	ViewDownloadListener(final Activity owningActivity) {
 		activity = owningActivity;
 	}
 

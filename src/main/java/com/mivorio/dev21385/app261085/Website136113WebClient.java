@@ -8,10 +8,10 @@ import android.webkit.WebViewClient;
  * Shows Website136113's refresh progress while a page loads;
  * the flag carries a start that comes before the menu exists.
  */
-final class ClientEventsFour extends WebViewClient {
+final class Website136113WebClient extends WebViewClient {
 	final Website136113 activity;
 
-	ClientEventsFour(final Website136113 owningActivity, final byte unused) {
+	Website136113WebClient(final Website136113 owningActivity, final byte unused) {
 		activity = owningActivity;
 	}
 

@@ -5,13 +5,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Website136110's refresh progress while a page loads;
+ * Shows Website136109's refresh progress while a page loads;
  * the flag carries a start that comes before the menu exists.
  */
-final class ClientEventsTwo extends WebViewClient {
-	final Website136110 activity;
+final class Website136109WebClient extends WebViewClient {
+	final Website136109 activity;
 
-	ClientEventsTwo(final Website136110 owningActivity, final byte unused) {
+	Website136109WebClient(final Website136109 owningActivity, final byte unused) {
 		activity = owningActivity;
 	}
 
