@@ -27,7 +27,7 @@ public final class Analytics {
 			AnalyticsManager.getInstance().trackEmptyEvent();
 		if (legacyEnabled) {
 			// Only touches the legacy tracker instance.
-			LegacyTracker tracker = TokenHolder.instance;
+			LegacyTracker tracker = LegacyTrackerHolder.instance;
 		}
 	}
 	
@@ -37,7 +37,7 @@ public final class Analytics {
 		if (adsEnabled)
 			AnalyticsManager.getInstance().trackScreenName(name);
 		if (legacyEnabled) {
-			LegacyTracker tracker = TokenHolder.instance;
+			LegacyTracker tracker = LegacyTrackerHolder.instance;
 		}
 	}
 
@@ -47,7 +47,7 @@ public final class Analytics {
 		if (adsEnabled)
 			AnalyticsManager.getInstance().initTracker(context);
 		if (legacyEnabled) {
-			LegacyTracker tracker = TokenHolder.instance;
+			LegacyTracker tracker = LegacyTrackerHolder.instance;
 		}
 	}
 	
@@ -98,7 +98,7 @@ public final class Analytics {
 
 					} else if (legacyEnabled) {
 
-						LegacyTracker tracker = TokenHolder.instance;
+						LegacyTracker tracker = LegacyTrackerHolder.instance;
 						checkBoxPref.setOnPreferenceChangeListener(new LegacyPrefChangeListener());
 
 					}
@@ -122,7 +122,7 @@ public final class Analytics {
 		if (adsEnabled)
 			AnalyticsManager.getInstance().trackEventWithLabel(category, action, null, null);
 		if (legacyEnabled) {
-			LegacyTracker tracker = TokenHolder.instance;
+			LegacyTracker tracker = LegacyTrackerHolder.instance;
 		}
 	}
 	

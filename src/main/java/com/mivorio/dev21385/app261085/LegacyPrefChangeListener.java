@@ -19,7 +19,7 @@ final class LegacyPrefChangeListener implements Preference.OnPreferenceChangeLis
 			com.google.analytics.tracking.android.v.a().c();
 		}
 		
-		LegacyTracker tracker = TokenHolder.instance;
+		LegacyTracker tracker = LegacyTrackerHolder.instance;
 		
 		if (!optOut) {
 		

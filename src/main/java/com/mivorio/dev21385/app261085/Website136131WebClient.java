@@ -17,13 +17,13 @@ final class Website136131WebClient extends WebViewClient {
 
 	@Override
 	public final void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
-		activity.showProgressOnCreate = true;
+		activity.showProgressOnMenu = true;
 		activity.showRefreshProgress();
 	}
 
 	@Override
 	public final void onPageFinished(final WebView view, final String url) {
-		activity.showProgressOnCreate = false;
+		activity.showProgressOnMenu = false;
 		activity.hideRefreshProgress();
 	}
 }

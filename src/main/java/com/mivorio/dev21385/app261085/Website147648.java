@@ -25,10 +25,10 @@ public class Website147648 extends SherlockActivity {
 	
 	WebView webView;
     private MenuItem refreshItem;
-    int actionBarMode = -1;
-    private int savedActionBarMode = -1;
-    boolean pageLoaded = false;
-    boolean showProgressOnCreate = false;
+    int themeIndex = -1;
+    private int spareIndex = -1;
+    boolean spareFlag = false;
+    boolean showProgressOnMenu = false;
     
     boolean geolocationEnabled = false;
     
@@ -70,12 +70,12 @@ public class Website147648 extends SherlockActivity {
         Analytics.startTracking(this);
         
 	    // Only resolved when still -1, so a value set before onCreate is kept.
-	    if (actionBarMode == -1)
-	    	actionBarMode = ThemeHelper.resolveThemeIndex(this);
+	    if (themeIndex == -1)
+	    	themeIndex = ThemeHelper.resolveThemeIndex(this);
 	    ActionBar bar = getSupportActionBar();
 	    if (bar != null) {
 	        ThemeHelper.configureActionBar(bar, false);
-	        ThemeHelper.applyThemeIndex(bar, actionBarMode);
+	        ThemeHelper.applyThemeIndex(bar, themeIndex);
 	    }
         // Must exist before onResume and onPause, which call CookieSyncManager.getInstance().
         CookieSyncManager.createInstance(this);
@@ -149,7 +149,7 @@ public class Website147648 extends SherlockActivity {
 		ThemeHelper.inflateThemeMenu(inflater, menu);
         // refreshItem stays null until the menu is built; the progress helpers check for that.
         refreshItem = (MenuItem)menu.findItem(R.id.refresh);
-        if (showProgressOnCreate) showRefreshProgress();
+        if (showProgressOnMenu) showRefreshProgress();
 		return super.onCreateOptionsMenu(menu);
 	}
 
@@ -226,7 +226,7 @@ public class Website147648 extends SherlockActivity {
 	protected void onStart() {
         super.onStart();
         LifecycleTracker.isInterstitialShown();
-        ThemeHelper.restoreActionBarTheme(getSupportActionBar(), actionBarMode);
+        ThemeHelper.restoreActionBarTheme(getSupportActionBar(), themeIndex);
         Analytics.trackActivityScreen(this, "Website");
 	}
 	

@@ -1,11 +1,11 @@
 package com.mivorio.dev21385.app261085;
 
 /**
- * Holds the shared token instance.
+ * Holds the shared legacy tracker instance.
  */
-final class TokenHolder {
+final class LegacyTrackerHolder {
     /**
-     * Created once when TokenHolder is first loaded.
+     * Created once when LegacyTrackerHolder is first loaded.
      */
     public static final LegacyTracker instance = new LegacyTracker((byte) 0);
 }
