@@ -10,7 +10,6 @@ final class AboutLinkClickListener implements View.OnClickListener {
 	final String url;
 	
 	AboutLinkClickListener(About25264 about, String url) {
-		super();
 		this.about = about;
 		this.url = url;
 	}

@@ -41,9 +41,6 @@ public final class BitmapLoader {
             maxDeviceHeight = BitmapLoader.maxTextureHeight;
         }
 
-        String sizeInfo = "requested max: " + maxReqWidth + " x " + maxReqHeight +
-        "\r\n" + "max texture size: " + maxDeviceWidth + " x " + maxDeviceHeight;
-
         int maxWidth = maxReqWidth;
 
         // The effective limit is the smaller of the request and the device maximum.
@@ -56,8 +53,6 @@ public final class BitmapLoader {
         if (maxReqHeight > maxDeviceHeight) {
             maxHeight = maxDeviceHeight;
         }
-
-        String imgSizeInfo = "image is: " + width + " x " + height;
 
         // Find the smallest power of 2 that keeps both height and width
         // within the allowed maximum.
@@ -83,7 +78,6 @@ public final class BitmapLoader {
 
         // Calculate inSampleSize
         options.inSampleSize = computeSampleSize(options, maxReqWidth, maxReqHeight);
-        String sizeInfo = "Using sample size: " + options.inSampleSize;
 
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false;
@@ -106,14 +100,8 @@ public final class BitmapLoader {
                     layoutRoot.addView(new MaxTextureSizeView(activity));
                 }
             }
-            else {
-                String sizeInfo = "Max texture size previously determined: " +
-                        maxTextureWidth + " x " + maxTextureHeight;
-            }
         }
         else {
-            String sizeInfo = "No access to canvas.getMaximumBitmapWidth on API " +
-                    Build.VERSION.SDK_INT + ", using 1024 x 1024";
             // Older platforms use a fixed 1024 x 1024 limit.
             maxTextureWidth = 1024;
             maxTextureHeight = 1024;

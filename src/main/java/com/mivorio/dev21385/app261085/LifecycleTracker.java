@@ -13,7 +13,6 @@ public final class LifecycleTracker {
     private static StopTracker stopTracker = new StopTracker();
 
     static void onActivityResumed(Activity activity) {
-        String message = "onActivityResumed: " + activity;
         activityTracker.pruneCaches();
         bannerTracker.trimCaches();
         backTracker.onResume();
@@ -22,9 +21,8 @@ public final class LifecycleTracker {
 
 	// Reports the banner opportunity to analytics; no component is returned.
 	private static ComponentBase reportBannerOpportunity() {
-		ComponentBase component = null;
 		AnalyticsManager.getInstance().trackEventWithLabel("Banner Ad Opportunity", "com.mivorio.dev21385.app261085", "None", null);
-		return component;
+		return null;
 	}
 
 
@@ -32,16 +30,13 @@ public final class LifecycleTracker {
      * Resets banner state, reports the opportunity and always returns false.
      */
     public static boolean isBannerShown() {		
-        AdHolder bt = bannerTracker;
-        bt.resetState();
-        AdState state = AdState.NONE;
-        bt.resetState();
+        bannerTracker.resetState();
+        bannerTracker.resetState();
         reportBannerOpportunity();
         return false;
     }
     
     static void onBackPressedTrack(Activity activity) {
-    	String message = "onBackPressed: " + activity;
     	backTracker.onBackPressed();
     	stopTracker.onBackPressed();
 	}
@@ -50,8 +45,7 @@ public final class LifecycleTracker {
      * Reports a banner ad opportunity; always returns false.
      */
     public static boolean showBannerOpportunity() {
-    	AdHolder bt = bannerTracker;
-        bt.resetState();
+        bannerTracker.resetState();
         reportBannerOpportunity();
         return false;
     }

@@ -16,16 +16,13 @@ final class ShareVisibilityDelegate implements VisibilityCheck {
 
     @Override
     public final boolean isVisible() {
-        boolean sum = false;
+        boolean visible = false;
 
         if (provider.visibilityCheck != null) {
-            VisibilityCheck checker = provider.visibilityCheck;
-            ShareActionProvider shareActionProvider = provider;
             // Read fresh on every call, so changes to the check take effect right away.
-            boolean state = checker.isVisible();
-            sum = state;
+            visible = provider.visibilityCheck.isVisible();
         }
-        return sum;
+        return visible;
     }
 
 }

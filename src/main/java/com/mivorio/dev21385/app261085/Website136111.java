@@ -91,7 +91,7 @@ public class Website136111 extends SherlockActivity {
       // -1 means no theme has been chosen yet, so the theme is resolved only once.
       if (themeIndex == -1){
           themeIndex = ThemeHelper.resolveThemeIndex(this);
-      };
+      }
       ActionBar supportActionBar = getSupportActionBar();
       if (supportActionBar != null) {
           ThemeHelper.configureActionBar(supportActionBar, false);
@@ -138,7 +138,6 @@ public class Website136111 extends SherlockActivity {
       }
 
       findViewById(R.id.contentLayout);
-      AdState adState = AdState.NONE;
       LifecycleTracker.showBannerOpportunity();
       AdLoader.loadAds(this);
    }

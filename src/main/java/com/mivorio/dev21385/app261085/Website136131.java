@@ -59,7 +59,7 @@ public class Website136131 extends SherlockActivity {
     
     @Override
 	public void onBackPressed() {
-		LifecycleTracker.onBackPressedTrack(Website136131.this);
+		LifecycleTracker.onBackPressedTrack(this);
 		super.onBackPressed();
 	}
 
@@ -124,7 +124,6 @@ public class Website136131 extends SherlockActivity {
 		}
 
 		findViewById(R.id.contentLayout);
-		AdState adState = AdState.NONE;
 		LifecycleTracker.showBannerOpportunity();
 		AdLoader.loadAds(this);
 	}
@@ -148,7 +147,7 @@ public class Website136131 extends SherlockActivity {
 		inflater.inflate(R.menu.webview_options_menu, menu);
 		ThemeHelper.inflateThemeMenu(inflater, menu);
         // refreshItem stays null until the menu is built; the progress helpers check for that.
-        refreshItem = (MenuItem)menu.findItem(R.id.refresh);
+        refreshItem = menu.findItem(R.id.refresh);
         if (showProgressOnMenu) showRefreshProgress();
 		return super.onCreateOptionsMenu(menu);
 	}
