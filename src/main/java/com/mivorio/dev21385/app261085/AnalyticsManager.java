@@ -13,13 +13,9 @@ public final class AnalyticsManager {
 	private com.google.analytics.tracking.android.bn defaultTracker;
 	Context appContext;
 
-	private AnalyticsManager() { 
-		
-	}
-
 	// Used by AnalyticsManagerHolder to create the single instance.
-	AnalyticsManager(byte unused) {
-		this();
+	AnalyticsManager() { 
+		
 	}
 	
 	public final static AnalyticsManager getInstance(){

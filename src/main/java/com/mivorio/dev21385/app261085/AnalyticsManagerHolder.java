@@ -5,6 +5,6 @@ package com.mivorio.dev21385.app261085;
  */
 final class AnalyticsManagerHolder {
 	
-	public final static AnalyticsManager INSTANCE = new AnalyticsManager((byte) 0);
+	public final static AnalyticsManager INSTANCE = new AnalyticsManager();
 
 }

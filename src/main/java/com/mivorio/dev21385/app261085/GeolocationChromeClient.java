@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient;
  */
 final class GeolocationChromeClient extends WebChromeClient {
 
-	GeolocationChromeClient(final Activity activity, final byte unused) {
+	GeolocationChromeClient(final Activity activity) {
 	}
 
 	@Override

@@ -7,5 +7,5 @@ final class LegacyTrackerHolder {
     /**
      * Created once when LegacyTrackerHolder is first loaded.
      */
-    public static final LegacyTracker instance = new LegacyTracker((byte) 0);
+    public static final LegacyTracker instance = new LegacyTracker();
 }

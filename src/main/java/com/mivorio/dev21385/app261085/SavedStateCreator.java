@@ -11,13 +11,13 @@ final class SavedStateCreator implements
         Parcelable.Creator<SlidingPanel.SavedState> {
 
     /**
-     * Delegates to the package constructor, whose byte argument is ignored.
+     * Reads the state through SavedState's Parcel constructor.
      */
     @Override
     public final SlidingPanel.SavedState createFromParcel(
             final Parcel in) {
 
-        return new SlidingPanel.SavedState(in, (byte) 0);
+        return new SlidingPanel.SavedState(in);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ShareActionProvider extends ActionProvider {
      */
     @Override
     public boolean hasSubMenu() {
-        return new ShareVisibilityDelegate(this, (byte) 0).isVisible();
+        return new ShareVisibilityDelegate(this).isVisible();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ShareActionProvider extends ActionProvider {
         subMenu.clear();
         PackageManager packageManager = context.getPackageManager();
         List<ResolveInfo> targets = ShareIntentFactory.getInstance(context, modelName).getTargets();
-        ShareMenuItemListener listener = new ShareMenuItemListener(this, (byte) 0);
+        ShareMenuItemListener listener = new ShareMenuItemListener(this);
         for (int i = 0; i < targets.size(); i++) {
             subMenu.add(0, i, i, targets.get(i).loadLabel(packageManager))
                     .setOnMenuItemClickListener(listener);

@@ -11,12 +11,8 @@ final class ShareMenuItemListener
         implements MenuItem.OnMenuItemClickListener {
     final ShareActionProvider provider;
 
-    private ShareMenuItemListener(final ShareActionProvider owningProvider) {
+    ShareMenuItemListener(final ShareActionProvider owningProvider) {
         provider = owningProvider;
-    }
-
-    ShareMenuItemListener(final ShareActionProvider owningProvider, final byte unused) {
-        this(owningProvider);
     }
 
     @Override

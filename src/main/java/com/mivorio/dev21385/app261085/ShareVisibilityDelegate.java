@@ -6,12 +6,8 @@ package com.mivorio.dev21385.app261085;
 final class ShareVisibilityDelegate implements VisibilityCheck {
     final ShareActionProvider provider;
 
-    private ShareVisibilityDelegate(final ShareActionProvider owningProvider) {
+    ShareVisibilityDelegate(final ShareActionProvider owningProvider) {
         provider = owningProvider;
-    }
-
-    ShareVisibilityDelegate(final ShareActionProvider owningProvider, final byte unused) {
-        this(owningProvider);
     }
 
     @Override

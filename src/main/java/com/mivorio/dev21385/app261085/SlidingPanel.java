@@ -48,13 +48,9 @@ public class SlidingPanel extends LinearLayout {
             super(superState);
         }
 
-        private SavedState(final Parcel in) {
+        SavedState(final Parcel in) {
             super(in);
             visibility = in.readInt();
-        }
-
-        SavedState(final Parcel in, final byte unused) {
-            this(in);
         }
 
         @Override

@@ -99,11 +99,11 @@ public class Website136109 extends SherlockActivity {
       }
       CookieSyncManager.createInstance(this);
       webView = (WebView) findViewById(R.id.webView1);
-      webView.setWebChromeClient(new GeolocationChromeClient(this, (byte) 0));
+      webView.setWebChromeClient(new GeolocationChromeClient(this));
       if (geolocationEnabled) {
          webView.getSettings().setGeolocationEnabled(true);
       }
-      webView.setWebViewClient(new Website136109WebClient(this, (byte) 0));
+      webView.setWebViewClient(new Website136109WebClient(this));
       webView.getSettings().setJavaScriptEnabled(true);
       webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
       webView.getSettings().setLightTouchEnabled(true);

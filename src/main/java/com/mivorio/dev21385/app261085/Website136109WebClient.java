@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 final class Website136109WebClient extends WebViewClient {
 	final Website136109 activity;
 
-	Website136109WebClient(final Website136109 owningActivity, final byte unused) {
+	Website136109WebClient(final Website136109 owningActivity) {
 		activity = owningActivity;
 	}
 

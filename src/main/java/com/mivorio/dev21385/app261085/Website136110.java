@@ -99,11 +99,11 @@ public class Website136110 extends SherlockActivity {
       }
       CookieSyncManager.createInstance(this);
       webView = (WebView) findViewById(R.id.webView1);
-      webView.setWebChromeClient(new GeolocationChromeClient(this, (byte) 0));
+      webView.setWebChromeClient(new GeolocationChromeClient(this));
       if (geolocationEnabled) {
          webView.getSettings().setGeolocationEnabled(true);
       }
-      webView.setWebViewClient(new Website136110WebClient(this, (byte) 0));
+      webView.setWebViewClient(new Website136110WebClient(this));
       webView.getSettings().setJavaScriptEnabled(true);
       webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
       webView.getSettings().setLightTouchEnabled(true);

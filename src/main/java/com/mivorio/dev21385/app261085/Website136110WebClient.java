@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 final class Website136110WebClient extends WebViewClient {
 	final Website136110 activity;
 
-	Website136110WebClient(final Website136110 owningActivity, final byte unused) {
+	Website136110WebClient(final Website136110 owningActivity) {
 		activity = owningActivity;
 	}
 

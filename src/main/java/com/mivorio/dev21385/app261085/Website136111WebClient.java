@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 final class Website136111WebClient extends WebViewClient {
 	final Website136111 activity;
 
-	Website136111WebClient(final Website136111 owningActivity, final byte unused) {
+	Website136111WebClient(final Website136111 owningActivity) {
 		activity = owningActivity;
 	}
 

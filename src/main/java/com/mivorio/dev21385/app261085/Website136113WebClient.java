@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 final class Website136113WebClient extends WebViewClient {
 	final Website136113 activity;
 
-	Website136113WebClient(final Website136113 owningActivity, final byte unused) {
+	Website136113WebClient(final Website136113 owningActivity) {
 		activity = owningActivity;
 	}
 

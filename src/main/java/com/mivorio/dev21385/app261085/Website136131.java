@@ -81,10 +81,10 @@ public class Website136131 extends SherlockActivity {
         CookieSyncManager.createInstance(this);
         
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new GeolocationChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new GeolocationChromeClient(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new Website136131WebClient(this, (byte) 0));
+		webView.setWebViewClient(new Website136131WebClient(this));
 		
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

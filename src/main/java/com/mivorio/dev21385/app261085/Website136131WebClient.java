@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 final class Website136131WebClient extends WebViewClient {
 	final Website136131 activity;
 
-	Website136131WebClient(final Website136131 owningActivity, final byte unused) {
+	Website136131WebClient(final Website136131 owningActivity) {
 		activity = owningActivity;
 	}
 

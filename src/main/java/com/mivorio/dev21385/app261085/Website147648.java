@@ -81,10 +81,10 @@ public class Website147648 extends SherlockActivity {
         CookieSyncManager.createInstance(this);
         
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new GeolocationChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new GeolocationChromeClient(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new Website147648WebClient(this, (byte) 0));
+		webView.setWebViewClient(new Website147648WebClient(this));
 		
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

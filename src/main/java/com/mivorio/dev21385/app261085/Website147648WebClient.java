@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 final class Website147648WebClient extends WebViewClient {
 	final Website147648 activity;
 
-	Website147648WebClient(final Website147648 owningActivity, final byte unused) {
+	Website147648WebClient(final Website147648 owningActivity) {
 		activity = owningActivity;
 	}
 

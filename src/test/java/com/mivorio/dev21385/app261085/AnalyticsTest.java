@@ -57,7 +57,7 @@ public class AnalyticsTest {
         new AnalyticsOptOutListener(prefs, checkBox).a(true);
         assertFalse(prefs.getBoolean("enable_analytics", true));
         assertFalse(checkBox.isChecked());
-        AnalyticsManager manager = new AnalyticsManager((byte) 0);
+        AnalyticsManager manager = new AnalyticsManager();
         manager.appContext = app;
         new AnalyticsOptOutCallback(manager).a(false);
         assertTrue(prefs.getBoolean("enable_analytics", false));

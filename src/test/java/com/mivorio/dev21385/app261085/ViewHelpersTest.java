@@ -118,7 +118,7 @@ public class ViewHelpersTest {
     public void aShareClickStartsNothingWithoutAnIntentOrOutsideTheTargets() {
         Application app = RuntimeEnvironment.getApplication();
         ShareActionProvider provider = new ShareActionProvider(app);
-        ShareMenuItemListener listener = new ShareMenuItemListener(provider, (byte) 0);
+        ShareMenuItemListener listener = new ShareMenuItemListener(provider);
         SubMenu subMenu = new MenuBuilder(app).addSubMenu("Share");
         provider.setShareIntent(null);
         assertTrue(listener.onMenuItemClick(subMenu.add(0, 0, 0, "first")));
