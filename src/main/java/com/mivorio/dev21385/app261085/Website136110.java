@@ -110,8 +110,8 @@ public class Website136110 extends SherlockActivity {
       webView.getSettings().setDatabaseEnabled(true);
       webView.getSettings().setDatabasePath("/data/data/" + this.getPackageName() + "/databases/");
       webView.getSettings().setDomStorageEnabled(true);
-      // setPluginState exists only from API level 8, which is why this needs SDK_INT above 7.
-      if (android.os.Build.VERSION.SDK_INT > 7) {
+      // setPluginState exists only from API level 8, so SDK_INT must be above ECLAIR_MR1 (7).
+      if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
          webView.getSettings().setPluginState(WebSettings.PluginState.ON);
       }
       webView.getSettings().setBuiltInZoomControls(zoomEnabled);
